@@ -1,0 +1,28 @@
+package com.calvovel.medievalentity.renderer;
+
+import com.calvovel.medievalentity.ClientHandler;
+import com.calvovel.medievalentity.entity.KnightMountain;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class KnightMountainRenderer extends HumanoidMobRenderer<KnightMountain, HumanoidModel<KnightMountain>>{
+	
+	  private static final ResourceLocation TEXTURE = new ResourceLocation("medievalentity", "textures/entity/knight/knight.png");
+	   
+	  public KnightMountainRenderer(EntityRendererProvider.Context ctx) {
+		super(ctx,  new HumanoidModel(ctx.m_174023_(ClientHandler.ENLAYER)) , 0.5F);
+        this.m_115326_(new HumanoidArmorLayer<>(this,
+        new HumanoidModel(ctx.m_174023_(ClientHandler.EMLAYER_ARMOR)),
+        new HumanoidModel(ctx.m_174023_(ClientHandler.EMLAYER_ARMOR))));
+    }
+	   
+	@Override
+	public ResourceLocation m_5478_(KnightMountain entity) {
+        return TEXTURE;
+    }
+	
+}

@@ -1,0 +1,104 @@
+package com.calvovel.medievalentity.entity;
+
+import com.command_block.libraryferret.conf.Configuration;
+import com.calvovel.medievalentity.Main;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.merchant.villager.AbstractVillagerEntity;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.IronGolemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public class KnightSwamp extends MonsterEntity {
+
+    public KnightSwamp(final EntityType<? extends MonsterEntity> type, final World worldIn) {
+        super(type, worldIn);
+    }
+
+    public ILivingEntityData func_213386_a(IServerWorld worldIn, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnDataIn, CompoundNBT dataTag) {
+        spawnDataIn = super.func_213386_a(worldIn, difficulty, reason, spawnDataIn, dataTag);
+        this.func_180481_a(difficulty);
+        this.func_98053_h(true);
+        return spawnDataIn;
+    }
+
+    protected void func_184651_r() {
+        super.func_184651_r();
+        this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
+        this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+        this.field_70714_bg.func_75776_a(2, new KnightSwamp.AttackGoal(this, 1.0D, false));
+        this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.25D));
+        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AbstractVillagerEntity.class, false));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
+        this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
+    }
+
+    public void func_70071_h_() {
+        super.func_70071_h_();
+    }
+
+    public static AttributeModifierMap.MutableAttribute createAttributes(){
+        return MonsterEntity.func_234295_eP_()
+                      .func_233815_a_(Attributes.field_233821_d_, (double)0.25)
+                      ;
+    }
+
+    protected void func_180481_a(DifficultyInstance difficulty) {
+        super.func_180481_a(difficulty);
+        this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q));
+        this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ));
+
+        if (Configuration.get("medievalentity").getBoolOrDefault(Main.ENABLED_EQUIPEMENT)) {
+            this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151021_T));
+            this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151024_Q));
+            this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151026_S));
+            this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R));
+        }
+    }
+
+    public static class AttackGoal extends MeleeAttackGoal {
+        private final KnightSwamp zombie;
+        private int raiseArmTicks;
+
+        public AttackGoal(KnightSwamp zombieIn, double speedIn, boolean longMemoryIn) {
+            super(zombieIn, speedIn, longMemoryIn);
+            this.zombie = zombieIn;
+        }
+
+        public void func_75249_e() {
+            super.func_75249_e();
+            this.raiseArmTicks = 0;
+        }
+
+        public void func_75251_c() {
+            super.func_75251_c();
+            this.zombie.func_213395_q(false);
+        }
+
+        public void func_75246_d() {
+            super.func_75246_d();
+            ++this.raiseArmTicks;
+
+            this.zombie.func_213395_q(this.raiseArmTicks >= 5 && this.func_234041_j_() < this.func_234042_k_() / 2);
+
+        }
+    }
+}
