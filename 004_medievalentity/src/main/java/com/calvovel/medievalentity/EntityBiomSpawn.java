@@ -41,7 +41,7 @@ public class EntityBiomSpawn {
         }
 
         private static final RegistryObject<Codec<? extends BiomeModifier>> SERIALIZER = RegistryObject.create(
-                new ResourceLocation("medievalentity", "medieval_entity_spawn_serializer"), ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, "medievalentity");
+                new ResourceLocation("medievalentity", "medieval_entity_spawn"), ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, "medievalentity");
     }
 
 }

@@ -1,6 +1,7 @@
 package com.calvovel.medievalentity.entity;
 
-import com.calvovel.medievalentity.Config;
+import com.command_block.libraryferret.conf.Configuration;
+import com.calvovel.medievalentity.Main;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -68,7 +69,7 @@ public class KnightHills extends Monster{
 	protected void m_213945_(@NotNull RandomSource rnd, @NotNull DifficultyInstance difficulty) {
 		super.m_213945_(rnd, difficulty);
 		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42383_));
-		if(Config.get().getBoolOrDefault(Config.ENABLED_EQUIPMENT)){
+		if(Configuration.get(Main.MOD_ID).getBoolOrDefault(Main.ENABLED_EQUIPEMENT)){
 			this.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42467_));
 			this.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42464_));
 			this.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42466_));

@@ -1,8 +1,8 @@
 package com.calvovel.medievalentity.entity;
 
-import com.calvovel.medievalentity.Config;
+import com.command_block.libraryferret.conf.Configuration;
+import com.calvovel.medievalentity.Main;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
@@ -29,15 +29,9 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 import org.jetbrains.annotations.NotNull;
 
-public class KnightDesert extends Monster {
-	public KnightDesert(EntityType<? extends Monster> entityType, Level level) {
+public class KnightSwamp extends Monster {
+	public KnightSwamp(EntityType<? extends Monster> entityType, Level level) {
 		super(entityType, level);
-	}
-
-	public static boolean canSpawn(EntityType<? extends KnightDesert> animal, ServerLevelAccessor serverLevelAccessor,
-	                               MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-
-		return Monster.m_219009_(serverLevelAccessor, pos, random);
 	}
 
 	public SpawnGroupData m_6518_(@NotNull ServerLevelAccessor world, @NotNull DifficultyInstance difficulty, @NotNull MobSpawnType spawnReason, SpawnGroupData entityData, CompoundTag entityNbt) {
@@ -52,16 +46,12 @@ public class KnightDesert extends Monster {
 		super.m_8099_();
 		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, 8.0F));
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
-		this.f_21345_.m_25352_(2, new KnightDesert.AttackGoal(this, 1.0D, false));
+		this.f_21345_.m_25352_(2, new KnightSwamp.AttackGoal(this, 1.0D, false));
 		this.f_21345_.m_25352_(3, new PanicGoal(this, 1.25));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, AbstractVillager.class, false));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, IronGolem.class, true));
 		this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
-	}
-
-	public void m_8119_() {
-		super.m_8119_();
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
@@ -70,23 +60,23 @@ public class KnightDesert extends Monster {
 
 	protected void m_213945_(@NotNull RandomSource rnd, @NotNull DifficultyInstance difficulty) {
 		super.m_213945_(rnd, difficulty);
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42383_));
-		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42383_));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42425_));
+		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42740_));
 
-		if(Config.get().getBoolOrDefault(Config.ENABLED_EQUIPMENT)){
-			this.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42467_));
-			this.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42464_));
-			this.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42466_));
-			this.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42465_));
+		if(Configuration.get(Main.MOD_ID).getBoolOrDefault(Main.ENABLED_EQUIPEMENT)){
+			this.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42463_));
+			this.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42407_));
+			this.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42462_));
+			this.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42408_));
 		}
 
 	}
 
 	public static class AttackGoal extends MeleeAttackGoal {
-		private final KnightDesert zombie;
+		private final KnightSwamp zombie;
 		private int raiseArmTicks;
 
-		public AttackGoal(KnightDesert entity, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+		public AttackGoal(KnightSwamp entity, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 			super(entity, speedModifier, followingTargetEvenIfNotSeen);
 			this.zombie = entity;
 		}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.19.2's LivingEntityRenderer: a model with render layers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+    public final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
+
+    protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context);
+    }
+
+    public final boolean m_115326_(RenderLayer<T, M> layer) {
+        return f_115291_.add(layer);
+    }
+}

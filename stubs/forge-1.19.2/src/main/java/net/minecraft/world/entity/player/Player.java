@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2's Player: a target for mobs.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    public Player(Level level) {
+        super(null, level);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2's Heightmap: the height a mob spawns at.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types {
+        MOTION_BLOCKING_NO_LEAVES
+    }
+}
