@@ -21,8 +21,8 @@ public class KnightSwampRenderer extends BipedRenderer<KnightSwamp, BipedModel<K
         );
         this.func_177094_a(new BipedArmorLayer(
                 this,
-                new BipedModel(RenderType::func_228640_c_, 0.5F, 0.0F, 64, 32),
-                new BipedModel(RenderType::func_228640_c_, 1.0F, 0.0F, 64, 32)
+                new BipedModel<>(RenderType::func_228640_c_, 0.5F, 0.0F, 64, 32),
+                new BipedModel<>(RenderType::func_228640_c_, 1.0F, 0.0F, 64, 32)
         ));
     }
 
