@@ -46,10 +46,12 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeModifier;
 import net.minecraftforge.common.world.ModifiableBiomeInfo;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -158,9 +160,11 @@ public final class Game {
         return provider == null ? null : provider.create(new EntityRendererProvider.Context(layers));
     }
 
-    /** The biome's monster spawns once it is loaded: the mods' biome modifiers applied phase by phase. */
+    /** The biome's monster spawns once it is loaded: BiomeLoadingEvent (1.18.2), then the mods' biome modifiers
+     * applied phase by phase (1.19.2). */
     public static List<MobSpawnSettings.SpawnerData> spawns(ResourceKey<Biome> biome) {
         ModifiableBiomeInfo.BiomeInfo.Builder builder = new ModifiableBiomeInfo.BiomeInfo.Builder();
+        MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.m_135782_(), builder.getMobSpawnSettings()));
         for (BiomeModifier.Phase phase : BiomeModifier.Phase.values()) {
             BIOME_MODIFIERS.forEach(modifier -> modifier.modify(new Holder<>(biome), phase, builder));
         }

@@ -30,11 +30,20 @@ public class EventBus implements IEventBus {
 
     @Override
     public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
+        add(priority, eventTypeOf(consumer), null, consumer);
+    }
+
+    @Override
+    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
+        add(EventPriority.NORMAL, eventTypeOf(consumer), genericClassFilter, consumer);
+    }
+
+    private static Class<?> eventTypeOf(Consumer<?> consumer) {
         Class<?> eventType = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
         if (eventType == TypeResolver.Unknown.class) {
             throw new IllegalArgumentException("Cannot find the event type of " + consumer);
         }
-        add(priority, eventType, null, consumer);
+        return eventType;
     }
 
     @SuppressWarnings("unchecked")

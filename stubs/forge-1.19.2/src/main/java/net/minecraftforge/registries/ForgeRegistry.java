@@ -34,6 +34,14 @@ public class ForgeRegistry<V> {
         }
     }
 
+    /** 1.18.2: registers each value under the registry name it carries. */
+    @SafeVarargs
+    public final void registerAll(V... values) {
+        for (V value : values) {
+            register(((ForgeRegistryEntry<?>) value).getRegistryName(), value);
+        }
+    }
+
     public V getValue(ResourceLocation name) {
         return entries.get(name);
     }

@@ -9,6 +9,9 @@ public interface IEventBus {
 
     <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
 
+    /** Listens for a generic event of the given type argument only. */
+    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
+
     /** Registers the @SubscribeEvent methods: the static ones of a Class, else the instance ones of the object. */
     void register(Object target);
 

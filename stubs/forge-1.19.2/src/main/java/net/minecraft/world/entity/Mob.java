@@ -30,6 +30,10 @@ public abstract class Mob extends LivingEntity {
     protected void m_213945_(RandomSource random, DifficultyInstance difficulty) {
     }
 
+    /** 1.18.2's populateDefaultEquipmentSlots. */
+    protected void m_6851_(DifficultyInstance difficulty) {
+    }
+
     @Override
     public void m_8119_() {
         super.m_8119_();

@@ -2,8 +2,9 @@
 package net.minecraft.world.item;
 
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Item {
+public class Item extends ForgeRegistryEntry<Item> {
     private final CreativeModeTab category;
 
     public Item(Properties properties) {
