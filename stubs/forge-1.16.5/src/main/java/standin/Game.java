@@ -17,7 +17,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -43,7 +42,6 @@ public final class Game {
             return;
         }
         started = true;
-        Loader.dist = Dist.CLIENT;
         Loader.load();
         Loader.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
         ForgeHooks.modifyAttributes();

@@ -2,8 +2,10 @@
 package net.minecraft.entity.ai.goal;
 
 public abstract class Goal {
-    /** shouldExecute */
-    public abstract boolean func_75250_a();
+    /** shouldExecute: by default a goal never runs here */
+    public boolean func_75250_a() {
+        return false;
+    }
 
     /** startExecuting */
     public void func_75249_e() {

@@ -6,9 +6,4 @@ import net.minecraft.entity.MobEntity;
 public class WaterAvoidingRandomWalkingGoal extends Goal {
     public WaterAvoidingRandomWalkingGoal(MobEntity creature, double speed) {
     }
-
-    @Override
-    public boolean func_75250_a() {
-        return false;
-    }
 }
