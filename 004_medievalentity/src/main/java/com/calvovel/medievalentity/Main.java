@@ -10,8 +10,6 @@ import com.calvovel.medievalentity.entity.KnightSwamp;
 
 import java.io.Serializable;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -40,11 +38,6 @@ public class Main {
     static {
         Configuration.registry(MOD_ID, new Props[] {ENABLED_EQUIPEMENT });
     }
-
-    //Layer Entity Renderer
-    public static final ModelLayerLocation ENLAYER    = new ModelLayerLocation(new ResourceLocation(MOD_ID, "global_knight_layer"), "global_knight_layer");
-    public static final ModelLayerLocation EMLAYER_ARMOR = new ModelLayerLocation(new ResourceLocation(MOD_ID, "global_knight_layer_armor"), "global_knight_layer_armor");
-
 
     //Entitie//
 

@@ -1,5 +1,6 @@
 package com.calvovel.medievalentity;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -7,9 +8,13 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -73,6 +78,25 @@ class MedievalEntityTest {
             assertEquals(List.of(8624529, 5728956, CreativeModeTab.f_40753_), List.of(egg.m_43211_(0), egg.m_43211_(1), egg.m_41471_()));
         }
         assertNotNull(ForgeRegistries.BIOME_MODIFIER_SERIALIZERS.getValue(id("medieval_entity_spawn")));
+    }
+
+    @Test
+    void theModClassLoadsOnADedicatedServerWhereTheClientClassesAreAbsent() throws Exception {
+        List<URL> classpath = new ArrayList<>();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            classpath.add(new File(entry).toURI().toURL());
+        }
+        try (URLClassLoader server = new URLClassLoader(classpath.toArray(new URL[0]), ClassLoader.getPlatformClassLoader()) {
+            @Override
+            protected Class<?> findClass(String name) throws ClassNotFoundException {
+                if (name.startsWith("net.minecraft.client.")) {
+                    throw new ClassNotFoundException(name);
+                }
+                return super.findClass(name);
+            }
+        }) {
+            assertDoesNotThrow(() -> Class.forName(Main.class.getName(), true, server));
+        }
     }
 
     @Test

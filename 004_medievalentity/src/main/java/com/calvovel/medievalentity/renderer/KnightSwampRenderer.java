@@ -1,6 +1,6 @@
 package com.calvovel.medievalentity.renderer;
 
-import com.calvovel.medievalentity.Main;
+import com.calvovel.medievalentity.Client;
 import com.calvovel.medievalentity.entity.KnightSwamp;
 
 import net.minecraft.client.model.HumanoidModel;
@@ -14,10 +14,10 @@ public class KnightSwampRenderer extends HumanoidMobRenderer<KnightSwamp, Humano
 	 private static final ResourceLocation TEXTURE = new ResourceLocation("medievalentity", "textures/entity/knight/knight0.png");
 	   
 	public KnightSwampRenderer(EntityRendererProvider.Context ctx) {
-		super(ctx, new HumanoidModel(ctx.m_174023_(Main.ENLAYER)), 0.5F);
+		super(ctx, new HumanoidModel(ctx.m_174023_(Client.ENLAYER)), 0.5F);
         this.m_115326_(new HumanoidArmorLayer<>(this,
-        new HumanoidModel(ctx.m_174023_(Main.EMLAYER_ARMOR)),
-        new HumanoidModel(ctx.m_174023_(Main.EMLAYER_ARMOR))));
+        new HumanoidModel(ctx.m_174023_(Client.EMLAYER_ARMOR)),
+        new HumanoidModel(ctx.m_174023_(Client.EMLAYER_ARMOR))));
     }
     
 	@Override
