@@ -28,17 +28,17 @@ import net.minecraft.world.World;
 
 public class KnightMountain extends MonsterEntity {
 	
-	public KnightMountain(EntityType<? extends MonsterEntity> p_i50191_1_, World p_i50191_2_) {
-		super(p_i50191_1_, p_i50191_2_);
+	public KnightMountain(EntityType<? extends MonsterEntity> type, World worldIn) {
+		super(type, worldIn);
 	}
 	
 	@Override
-	public ILivingEntityData func_213386_a(IServerWorld p_213386_1_, DifficultyInstance p_213386_2_,
-			SpawnReason p_213386_3_, ILivingEntityData p_213386_4_, CompoundNBT p_213386_5_) {
-		p_213386_4_ = super.func_213386_a(p_213386_1_, p_213386_2_, p_213386_3_, p_213386_4_, p_213386_5_);
-		this.func_180481_a(p_213386_2_);
+	public ILivingEntityData func_213386_a(IServerWorld worldIn, DifficultyInstance difficulty,
+			SpawnReason reason, ILivingEntityData spawnDataIn, CompoundNBT dataTag) {
+		spawnDataIn = super.func_213386_a(worldIn, difficulty, reason, spawnDataIn, dataTag);
+		this.func_180481_a(difficulty);
         this.func_98053_h(true);
-		return p_213386_4_;
+		return spawnDataIn;
 	}
 	
 	@Override
@@ -66,8 +66,8 @@ public class KnightMountain extends MonsterEntity {
 	}
 	
 	@Override
-	protected void func_180481_a(DifficultyInstance p_180481_1_) {
-		super.func_180481_a(p_180481_1_);
+	protected void func_180481_a(DifficultyInstance difficulty) {
+		super.func_180481_a(difficulty);
 		this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l));
 		if(Configuration.get("medievalentity").getBoolOrDefault(Main.ENABLED_EQUIPEMENT)) {
 			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151029_X));
@@ -81,9 +81,9 @@ public class KnightMountain extends MonsterEntity {
         private final KnightMountain zombie;
         private int raiseArmTicks;
 
-        public AttackGoal(KnightMountain p_i1638_1_, double speedTowardsTarget, boolean longMemory) {
-           super(p_i1638_1_, speedTowardsTarget, longMemory);
-           this.zombie = p_i1638_1_;
+        public AttackGoal(KnightMountain knightIn, double speedTowardsTarget, boolean longMemory) {
+           super(knightIn, speedTowardsTarget, longMemory);
+           this.zombie = knightIn;
         }
 
         /**

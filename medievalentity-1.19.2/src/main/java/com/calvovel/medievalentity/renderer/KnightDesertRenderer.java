@@ -21,7 +21,7 @@ public class KnightDesertRenderer extends HumanoidMobRenderer<KnightDesert, Huma
     }
   
 	@Override
-	public ResourceLocation m_5478_(KnightDesert p_110775_1_) {
+	public ResourceLocation m_5478_(KnightDesert entity) {
 	      return TEXTURE;
 	}
 }

@@ -21,7 +21,7 @@ public class KnightHillsRenderer extends HumanoidMobRenderer<KnightHills, Humano
     }
     
 	@Override
-	public ResourceLocation m_5478_(KnightHills p_110775_1_) {
+	public ResourceLocation m_5478_(KnightHills entity) {
 	    return TEXTURE;
 	}
 
