@@ -79,12 +79,12 @@ public class KnightForest extends MonsterEntity {
 	}
 
 	 public static class AttackGoal extends MeleeAttackGoal {
-        private final KnightForest zombie;
+        private final KnightForest knight;
         private int raiseArmTicks;
 
         public AttackGoal(KnightForest knightIn, double speedTowardsTarget, boolean longMemory) {
            super(knightIn, speedTowardsTarget, longMemory);
-           this.zombie = knightIn;
+           this.knight = knightIn;
         }
 
         /**
@@ -100,7 +100,7 @@ public class KnightForest extends MonsterEntity {
          */
         public void func_75251_c() {
            super.func_75251_c();
-           this.zombie.func_213395_q(false);
+           this.knight.func_213395_q(false);
         }
 
         /**
@@ -109,7 +109,7 @@ public class KnightForest extends MonsterEntity {
         public void func_75246_d() {
            super.func_75246_d();
            ++this.raiseArmTicks;
-           this.zombie.func_213395_q(this.raiseArmTicks >= 5 && this.func_234041_j_() < this.func_234042_k_() / 2);
+           this.knight.func_213395_q(this.raiseArmTicks >= 5 && this.func_234041_j_() < this.func_234042_k_() / 2);
         }
      }
 

@@ -78,12 +78,12 @@ public class KnightMountain extends MonsterEntity {
 	}
 
 	 public static class AttackGoal extends MeleeAttackGoal {
-        private final KnightMountain zombie;
+        private final KnightMountain knight;
         private int raiseArmTicks;
 
         public AttackGoal(KnightMountain knightIn, double speedTowardsTarget, boolean longMemory) {
            super(knightIn, speedTowardsTarget, longMemory);
-           this.zombie = knightIn;
+           this.knight = knightIn;
         }
 
         /**
@@ -99,7 +99,7 @@ public class KnightMountain extends MonsterEntity {
          */
         public void func_75251_c() {
            super.func_75251_c();
-           this.zombie.func_213395_q(false);
+           this.knight.func_213395_q(false);
         }
 
         /**
@@ -108,7 +108,7 @@ public class KnightMountain extends MonsterEntity {
         public void func_75246_d() {
            super.func_75246_d();
            ++this.raiseArmTicks;
-           this.zombie.func_213395_q(this.raiseArmTicks >= 5 && this.func_234041_j_() < this.func_234042_k_() / 2);
+           this.knight.func_213395_q(this.raiseArmTicks >= 5 && this.func_234041_j_() < this.func_234042_k_() / 2);
         }
      }
 

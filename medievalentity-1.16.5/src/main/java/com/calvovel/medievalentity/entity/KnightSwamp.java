@@ -75,12 +75,12 @@ public class KnightSwamp extends MonsterEntity {
     }
 
     public static class AttackGoal extends MeleeAttackGoal {
-        private final KnightSwamp zombie;
+        private final KnightSwamp knight;
         private int raiseArmTicks;
 
-        public AttackGoal(KnightSwamp zombieIn, double speedIn, boolean longMemoryIn) {
-            super(zombieIn, speedIn, longMemoryIn);
-            this.zombie = zombieIn;
+        public AttackGoal(KnightSwamp knightIn, double speedIn, boolean longMemoryIn) {
+            super(knightIn, speedIn, longMemoryIn);
+            this.knight = knightIn;
         }
 
         public void func_75249_e() {
@@ -90,14 +90,14 @@ public class KnightSwamp extends MonsterEntity {
 
         public void func_75251_c() {
             super.func_75251_c();
-            this.zombie.func_213395_q(false);
+            this.knight.func_213395_q(false);
         }
 
         public void func_75246_d() {
             super.func_75246_d();
             ++this.raiseArmTicks;
 
-            this.zombie.func_213395_q(this.raiseArmTicks >= 5 && this.func_234041_j_() < this.func_234042_k_() / 2);
+            this.knight.func_213395_q(this.raiseArmTicks >= 5 && this.func_234041_j_() < this.func_234042_k_() / 2);
 
         }
     }

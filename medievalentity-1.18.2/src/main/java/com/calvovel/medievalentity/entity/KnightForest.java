@@ -74,12 +74,12 @@ public class KnightForest extends Monster {
 	}
 
 	public static class AttackGoal extends MeleeAttackGoal {
-		private final KnightForest zombie;
+		private final KnightForest knight;
 		private int raiseArmTicks;
 
 		public AttackGoal(KnightForest knight, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 			super(knight, speedModifier, followingTargetEvenIfNotSeen);
-			this.zombie = knight;
+			this.knight = knight;
 		}
 
 		public void m_8056_() {
@@ -89,13 +89,13 @@ public class KnightForest extends Monster {
 
 		public void m_8041_() {
 			super.m_8041_();
-			this.zombie.m_21561_(false);
+			this.knight.m_21561_(false);
 		}
 
 		public void m_8037_() {
 			super.m_8037_();
 			++this.raiseArmTicks;
-			this.zombie.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
+			this.knight.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
 		}
 	}
 }

@@ -71,12 +71,12 @@ public class KnightHills extends Monster {
 	}
 
 	public static class AttackGoal extends MeleeAttackGoal {
-		private final KnightHills zombie;
+		private final KnightHills knight;
 		private int raiseArmTicks;
 
 		public AttackGoal(KnightHills knight, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 			super(knight, speedModifier, followingTargetEvenIfNotSeen);
-			this.zombie = knight;
+			this.knight = knight;
 		}
 
 		public void m_8056_() {
@@ -86,13 +86,13 @@ public class KnightHills extends Monster {
 
 		public void m_8041_() {
 			super.m_8041_();
-			this.zombie.m_21561_(false);
+			this.knight.m_21561_(false);
 		}
 
 		public void m_8037_() {
 			super.m_8037_();
 			++this.raiseArmTicks;
-			this.zombie.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
+			this.knight.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
 		}
 	}
 }

@@ -73,12 +73,12 @@ public class KnightMountain extends Monster {
 	}
 
 	public static class AttackGoal extends MeleeAttackGoal {
-		private final KnightMountain zombie;
+		private final KnightMountain knight;
 		private int raiseArmTicks;
 
 		public AttackGoal(KnightMountain knight, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 			super(knight, speedModifier, followingTargetEvenIfNotSeen);
-			this.zombie = knight;
+			this.knight = knight;
 		}
 
 		public void m_8056_() {
@@ -88,13 +88,13 @@ public class KnightMountain extends Monster {
 
 		public void m_8041_() {
 			super.m_8041_();
-			this.zombie.m_21561_(false);
+			this.knight.m_21561_(false);
 		}
 
 		public void m_8037_() {
 			super.m_8037_();
 			++this.raiseArmTicks;
-			this.zombie.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
+			this.knight.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
 		}
 	}
 

@@ -79,12 +79,12 @@ public class KnightHills extends Monster{
 	}
 
 	public static class AttackGoal extends MeleeAttackGoal {
-		private final KnightHills zombie;
+		private final KnightHills knight;
 		private int raiseArmTicks;
 
 		public AttackGoal(KnightHills entity, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 			super(entity, speedModifier, followingTargetEvenIfNotSeen);
-			this.zombie = entity;
+			this.knight = entity;
 		}
 
 		public void m_8056_() {
@@ -94,13 +94,13 @@ public class KnightHills extends Monster{
 
 		public void m_8041_() {
 			super.m_8041_();
-			this.zombie.m_21561_(false);
+			this.knight.m_21561_(false);
 		}
 
 		public void m_8037_() {
 			super.m_8037_();
 			++this.raiseArmTicks;
-			this.zombie.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
+			this.knight.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
 		}
 	}
 }

@@ -73,12 +73,12 @@ public class KnightSwamp extends Monster {
 	}
 
 	public static class AttackGoal extends MeleeAttackGoal {
-		private final KnightSwamp zombie;
+		private final KnightSwamp knight;
 		private int raiseArmTicks;
 
 		public AttackGoal(KnightSwamp entity, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 			super(entity, speedModifier, followingTargetEvenIfNotSeen);
-			this.zombie = entity;
+			this.knight = entity;
 		}
 
 		public void m_8056_() {
@@ -88,13 +88,13 @@ public class KnightSwamp extends Monster {
 
 		public void m_8041_() {
 			super.m_8041_();
-			this.zombie.m_21561_(false);
+			this.knight.m_21561_(false);
 		}
 
 		public void m_8037_() {
 			super.m_8037_();
 			++this.raiseArmTicks;
-			this.zombie.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
+			this.knight.m_21561_(this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2);
 		}
 	}
 }
