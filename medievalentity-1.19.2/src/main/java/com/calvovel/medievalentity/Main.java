@@ -8,8 +8,6 @@ import com.calvovel.medievalentity.entity.KnightHills;
 import com.calvovel.medievalentity.entity.KnightMountain;
 import com.calvovel.medievalentity.entity.KnightSwamp;
 
-import java.io.Serializable;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -76,7 +74,7 @@ public class Main {
         ENTITIE.register(modBus);
         ITEM.register(modBus);
         EntityBiomSpawn.BIOME_MODIFIER_SERIALIZERS_DEFERRED.register(modBus);
-        DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> (DistExecutor.SafeRunnable & Serializable) Client::subscribeClientEvents);
+        DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> Client::subscribeClientEvents);
     }
 
     private void setup(final FMLCommonSetupEvent e){

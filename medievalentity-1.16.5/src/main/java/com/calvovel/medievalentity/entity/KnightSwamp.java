@@ -57,7 +57,7 @@ public class KnightSwamp extends MonsterEntity {
 
     public static AttributeModifierMap.MutableAttribute createAttributes(){
         return MonsterEntity.func_234295_eP_()
-                      .func_233815_a_(Attributes.field_233821_d_, (double)0.25)
+                      .func_233815_a_(Attributes.field_233821_d_, 0.25D)
                       ;
     }
 

@@ -45,12 +45,12 @@ public class KnightForest extends Monster {
 		super.m_8099_();
 		f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, 8.0F));
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
-		this.f_21345_.m_25352_(2, new AttackGoal(this, (double) 1.0, false));
+		this.f_21345_.m_25352_(2, new AttackGoal(this, 1.0D, false));
 		this.f_21345_.m_25352_(3, new PanicGoal(this, 1.25D));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, AbstractVillager.class, false));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, IronGolem.class, true));
-		this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, (double) 1.0));
+		this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
 	}
 
 	public void m_8119_() {
@@ -58,7 +58,7 @@ public class KnightForest extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.m_33035_().m_22268_(Attributes.f_22279_, (double) 0.25);
+		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.25D);
 	}
 
 	protected void m_6851_(DifficultyInstance diff) {

@@ -51,12 +51,12 @@ public class KnightDesert extends Monster {
         super.m_8099_();
         this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
-        this.f_21345_.m_25352_(2, new KnightDesert.AttackGoal(this, (double)1.0F, false));
+        this.f_21345_.m_25352_(2, new KnightDesert.AttackGoal(this, 1.0D, false));
         this.f_21345_.m_25352_(3, new PanicGoal(this,1.25));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, AbstractVillager.class, false));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, IronGolem.class, true));
-        this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, (double)1.0F));
+        this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
     }
 
 
@@ -65,7 +65,7 @@ public class KnightDesert extends Monster {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22279_, (double)0.25F);
+        return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.25D);
     }
 
     @Override

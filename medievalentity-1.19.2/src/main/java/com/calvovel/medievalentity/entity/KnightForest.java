@@ -65,7 +65,7 @@ public class KnightForest extends Monster {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22279_, (double)0.25F);
+        return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.25D);
     }
 
     @Override
